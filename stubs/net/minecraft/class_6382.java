@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's narration builder.
+package net.minecraft;
+
+public class class_6382 {}
