@@ -50,9 +50,11 @@ public class Main {
 			default -> throw new IllegalArgumentException("unknown event");
 		}
 		frame = new BufferedImage(class_310.WIDTH, class_310.HEIGHT, BufferedImage.TYPE_INT_RGB);
+		class_332 context = new class_332(frame);
+		context.method_25294(0, 0, class_310.WIDTH, class_310.HEIGHT, 0xff406080);
 		if (client.screen == null)
 			return "no screen";
-		client.screen.method_25394(new class_332(frame), mouseX, mouseY, 0);
+		client.screen.method_25394(context, mouseX, mouseY, 0);
 		return client.screen.toString();
 	}
 }
