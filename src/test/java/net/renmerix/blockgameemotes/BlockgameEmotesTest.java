@@ -55,6 +55,8 @@ class BlockgameEmotesTest {
 		Main.event("chat");
 		assertTrue(Main.event("click 420 232").contains("EmoteMenu 231,49"));
 		assertTrue(Main.event("click 279 78").contains("\"yarrBluh\""));
+		Main.event("click 400 226");
+		assertTrue(Main.event("click 426 78").contains("\"yarrBluh\""));
 	}
 
 	@Test

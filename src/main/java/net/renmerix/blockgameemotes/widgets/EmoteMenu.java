@@ -67,7 +67,8 @@ public class EmoteMenu extends class_339 {
 		int gridX = (int) ((mouseX - this.method_46426()) / (cell_size * scale));
 		int gridY = (int) ((mouseY - this.method_46427()) / (cell_size * scale));
 		// Uses the same cell math as drawing, so the clicked cell matches the highlighted one.
-		this.emote = BlockgameEmotes.emote_names[gridY * 10 + gridX];
+		if (gridX >= 0 && gridX <= 9 && gridY >= 0 && gridY <= 8)
+			this.emote = BlockgameEmotes.emote_names[gridY * 10 + gridX];
 	}
 
 	@Override
