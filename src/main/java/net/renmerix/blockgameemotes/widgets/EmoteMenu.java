@@ -55,7 +55,7 @@ public class EmoteMenu extends class_339 {
 
 		for (int y = 0; y <= 8; y++)
 			for (int x = 0; x <= 9; x++)
-				context.method_51433(class_310.method_1551().field_1772, BlockgameEmotes.emotes[y * 10 + x], x * cell_size + Options.padding / 2, y * cell_size + Options.padding / 2 + 2, 0xffffff, false);
+				context.method_51433(client.field_1772, BlockgameEmotes.emotes[y * 10 + x], x * cell_size + Options.padding / 2, y * cell_size + Options.padding / 2 + 2, 0xffffff, false);
 
 		matrices.method_22909();
 	}
